@@ -59,7 +59,7 @@ public class CommandPost extends Block implements ITileEntityProvider {
 	    int z = pos.func_177952_p();
 	    if(!world.field_72995_K)
 	    {
-	    	ForgeChunkManager.Ticket ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
+	    	ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
 			if(ticket!=null)
 			{
 				ForgeChunkManager.forceChunk(ticket, new ChunkPos(x >> 4, z >> 4));

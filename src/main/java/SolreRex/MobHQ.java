@@ -43,7 +43,7 @@ public class MobHQ extends Block implements ITileEntityProvider{
 
 		if (!world.field_72995_K && this.ticket != null)
         {
-            ForgeChunkManager.unforceChunk(this.ticket, new ChunkPos(x/16, z/16));
+            ForgeChunkManager.unforceChunk(this.ticket, new ChunkPos(x >> 4, z >> 4));
         }
 	}
 	
@@ -60,7 +60,7 @@ public class MobHQ extends Block implements ITileEntityProvider{
             ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
             if (ticket != null)
             {
-                ForgeChunkManager.forceChunk(ticket, new ChunkPos(x / 16, z / 16));
+                ForgeChunkManager.forceChunk(ticket, new ChunkPos(x >> 4, z >> 4));
             }
         }
 	    

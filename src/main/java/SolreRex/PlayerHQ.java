@@ -157,7 +157,7 @@ public class PlayerHQ extends Block implements ITileEntityProvider {
 		
 		//Add Force Loaded Chunk
 		if (!world.field_72995_K) {
-			ForgeChunkManager.Ticket ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);	
+			ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);	
 			if (ticket != null) {
 				ForgeChunkManager.forceChunk(ticket, new ChunkPos((x >> 4), (z >> 4)));
 			}

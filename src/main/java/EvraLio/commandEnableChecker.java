@@ -1,0 +1,31 @@
+package EvraLio;
+
+import ZaldaVo.wotm;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.TextComponentString;
+
+public class commandEnableChecker extends CommandBase
+{
+	@Override
+	public String func_71517_b()
+	{
+		return "enablechecker";
+	}
+	
+	@Override
+	public String func_71518_a(ICommandSender sender)
+	{
+		return "/enablechecker: each Mob HQ says in chat when it updates";
+	}
+	
+	@Override
+	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
+	{
+		wotm.setChecker(true);
+		sender.func_145747_a(new TextComponentString("Mob HQ checker enabled"));
+	}
+}

@@ -1,0 +1,9 @@
+package EvraLio;
+
+public class wotm_Items
+{
+	public static void registerItems()
+	{
+		//the mod has no items of its own: each block registers its item block itself
+	}
+}
