@@ -124,7 +124,9 @@ class PostsTest
 	void retaliationHitsTheClosestPost()
 	{
 		Console console = new Console();
-		console.run("setblock 0 64 0 wotm:CommandPostCaptured", "setblock 100 64 0 wotm:CommandPostCaptured", "setblock 300 64 0 wotm:MobHQ", "player 100 64 10 survival");
+		console.run("setblock 0 64 0 wotm:CommandPostCaptured", "setblock 100 64 0 wotm:CommandPostCaptured", "setblock -100 64 0 wotm:CommandPostCaptured",
+				"setblock 300 64 0 wotm:MobHQ", "player 100 64 10 survival");
+		assertEquals(3, RetaliationCounter.getCounter(), "one a capture");
 		RetaliationCounter.counterAdd(6);
 		List<String> attacked = console.run("tick 1");
 		assertTrue(attacked.contains("[chat] A Retaliation Party is attacking the Command Post at 100 , 64 , 0."), attacked.toString());
