@@ -21,6 +21,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
@@ -88,7 +89,9 @@ public class Host
 		}
 		try
 		{
+			// the game's own blocks and items are registered first
 			Class.forName(Blocks.class.getName());
+			Class.forName(Items.class.getName());
 			Class<?> modClass = Class.forName("ZaldaVo.wotm");
 			Mod info = modClass.getAnnotation(Mod.class);
 			IForgeRegistryEntry.Impl.activeModId = info.modid();

@@ -17,10 +17,9 @@ public class Console
 
 	public Console()
 	{
-		Host.load();
+		host = new Host();
 		RetaliationCounter.resetCounter();
 		wotm.setChecker(false);
-		host = new Host();
 	}
 
 	public List<String> run(String... lines)

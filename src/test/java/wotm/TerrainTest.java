@@ -2,18 +2,14 @@ package wotm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import EvraLio.wotm_Blocks;
-import SolreRex.CapturedDirt;
-import SolreRex.CapturedGrass;
-import SolreRex.CapturedSand;
-import SolreRex.MobDirt;
-import SolreRex.MobGrass;
-import SolreRex.MobSand;
 import host.Host;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
@@ -43,7 +39,7 @@ class TerrainTest
 	}
 
 	@Test
-	void grassAndDirtGrowPlainsPlantsAndReedsAndSandGrowsDesertPlants()
+	void grassAndDirtGrowPlainsPlantsAndReedsAndSandGrowsDesertPlants() throws ReflectiveOperationException
 	{
 		Host.load();
 		IPlantable cactus = plant(Blocks.field_150434_aF, EnumPlantType.Desert);
@@ -51,28 +47,28 @@ class TerrainTest
 		IPlantable bush = new BlockBush()
 		{
 		};
-		IPlantable deadBush = plant(new Block(null), EnumPlantType.Desert);
-		BlockPos pos = new BlockPos(0, 63, 0);
-		IBlockState state = Blocks.field_150350_a.func_176223_P();
-		for (Block grass : Arrays.asList(wotm_Blocks.cg, wotm_Blocks.mg, wotm_Blocks.cd, wotm_Blocks.md))
+		IPlantable desertPlant = plant(new Block(null), EnumPlantType.Desert);
+		List<IPlantable> plants = Arrays.asList(cactus, reeds, bush, desertPlant);
+		for (Block soil : Arrays.asList(wotm_Blocks.cg, wotm_Blocks.mg, wotm_Blocks.cd, wotm_Blocks.md))
 		{
-			List<Boolean> grows = Arrays.asList(false, true, true, false);
-			for (int i = 0; i < 4; i++)
-			{
-				IPlantable plant = Arrays.asList(cactus, reeds, bush, deadBush).get(i);
-				boolean sustains = grass instanceof CapturedGrass ? ((CapturedGrass) grass).canSustainPlant(state, null, pos, EnumFacing.UP, plant)
-						: grass instanceof MobGrass ? ((MobGrass) grass).canSustainPlant(state, null, pos, EnumFacing.UP, plant)
-						: grass instanceof CapturedDirt ? ((CapturedDirt) grass).canSustainPlant(state, null, pos, EnumFacing.UP, plant)
-						: ((MobDirt) grass).canSustainPlant(state, null, pos, EnumFacing.UP, plant);
-				assertEquals(grows.get(i), sustains, grass.getRegistryName() + " " + i);
-			}
+			assertEquals(Arrays.asList(false, true, true, false), sustains(soil, plants), soil.getRegistryName().toString());
 		}
-		for (IPlantable plant : Arrays.asList(cactus, reeds, bush, deadBush))
+		for (Block soil : Arrays.asList(wotm_Blocks.cs, wotm_Blocks.ms))
 		{
-			assertEquals(true, ((CapturedSand) wotm_Blocks.cs).canSustainPlant(state, null, pos, EnumFacing.UP, plant));
-			assertEquals(true, ((MobSand) wotm_Blocks.ms).canSustainPlant(state, null, pos, EnumFacing.UP, plant));
+			assertEquals(Arrays.asList(true, true, true, true), sustains(soil, plants), soil.getRegistryName().toString());
+			assertEquals(Arrays.asList(false), sustains(soil, Arrays.asList(plant(new Block(null), EnumPlantType.Plains))));
 		}
-		assertEquals(false, ((MobSand) wotm_Blocks.ms).canSustainPlant(state, null, pos, EnumFacing.UP, plant(new Block(null), EnumPlantType.Plains)));
+	}
+
+	private static List<Object> sustains(Block soil, List<IPlantable> plants) throws ReflectiveOperationException
+	{
+		Method canSustainPlant = soil.getClass().getMethod("canSustainPlant", IBlockState.class, IBlockAccess.class, BlockPos.class, EnumFacing.class, IPlantable.class);
+		List<Object> sustains = new ArrayList<Object>();
+		for (IPlantable plant : plants)
+		{
+			sustains.add(canSustainPlant.invoke(soil, soil.func_176223_P(), null, new BlockPos(0, 63, 0), EnumFacing.UP, plant));
+		}
+		return sustains;
 	}
 
 	// a plant of the game: the block it is and where it grows
