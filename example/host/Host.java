@@ -213,6 +213,12 @@ public class Host
 							living.field_70161_v, living.func_110143_aJ(), living.field_70134_J ? " in web" : ""));
 				}
 				break;
+			case "egg":
+				double x = Double.parseDouble(words[1]), y = Double.parseDouble(words[2]), z = Double.parseDouble(words[3]);
+				Entity mob = mob(line.trim().split("\\s+", 5)[4]);
+				mob.func_70107_b(x, y, z);
+				world.func_72838_d(mob);
+				break;
 			case "hit":
 				player.func_70097_a(DamageSource.func_76358_a(entity(words[1])), 2.0F);
 				break;
@@ -289,6 +295,26 @@ public class Host
 			throw new IllegalArgumentException("unknown item: " + name);
 		}
 		return item;
+	}
+
+	// a new mob of the registration of that name, as its spawn egg makes it
+	private Entity mob(String name)
+	{
+		for (Map.Entry<Class<? extends Entity>, String> mob : EntityRegistry.names.entrySet())
+		{
+			if (mob.getValue().equals(name))
+			{
+				try
+				{
+					return mob.getKey().getConstructor(World.class).newInstance(world);
+				}
+				catch (ReflectiveOperationException e)
+				{
+					throw new IllegalStateException("could not make " + name, e);
+				}
+			}
+		}
+		throw new IllegalArgumentException("unknown mob: " + name);
 	}
 
 	private List<EntityLivingBase> living()

@@ -9,7 +9,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import ZaldaVo_Entities.EntityBomb;
-import ZaldaVo_Entities.EntityScoutSkeleton;
 import ZaldaVo_Entities.EntityZombieWarrior;
 import host.Console;
 import net.minecraft.world.World;
@@ -66,15 +65,14 @@ class EventsTest
 	void scoutSkeletonCallsFireOnThePlayerItHits()
 	{
 		Console console = new Console();
-		World world = console.host.world;
-		EntityScoutSkeleton scout = new EntityScoutSkeleton(world, 3, 64, 3);
-		EntityZombieWarrior warrior = new EntityZombieWarrior(world, 2, 64, 2);
-		world.func_72838_d(scout);
-		world.func_72838_d(warrior);
-		List<String> hit = console.run("player 10 64 10 survival", "hit " + scout.func_145782_y());
+		List<String> eggs = console.run("player 10 64 10 survival", "egg 3 64 3 Scout Skeleton", "egg 2 64 2 Zombie Warrior", "egg 0 64 0 Dragon");
+		assertTrue(eggs.get(0).matches("spawned #\\d+ EntityScoutSkeleton at 3\\.0 64\\.0 3\\.0"), eggs.toString());
+		assertEquals("unknown mob: Dragon", eggs.get(2));
+		String scout = eggs.get(0).split(" ")[1].substring(1), warrior = eggs.get(1).split(" ")[1].substring(1);
+		List<String> hit = console.run("hit " + scout);
 		assertEquals(12, Console.count(hit, "spawned"));
 		assertTrue(hit.stream().filter(line -> line.startsWith("spawned")).allMatch(line -> line.matches("spawned #\\d+ EntityBomb at (6|7|8|9|10|11|12|13|14)\\.5 \\d+\\.0 (6|7|8|9|10|11|12|13|14)\\.5")), hit.toString());
-		assertEquals(0, Console.count(console.run("hit " + warrior.func_145782_y()), "spawned"));
+		assertEquals(0, Console.count(console.run("hit " + warrior), "spawned"));
 	}
 
 	@Test
