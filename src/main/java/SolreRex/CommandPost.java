@@ -59,6 +59,7 @@ public class CommandPost extends Block implements ITileEntityProvider {
 	    int z = pos.func_177952_p();
 	    if(!world.field_72995_K)
 	    {
+	    	ForgeChunkManager.releaseTicket(ticket);
 	    	ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
 			if(ticket!=null)
 			{

@@ -187,6 +187,7 @@ public class CommandPostCaptured extends Block implements ITileEntityProvider
 		//chunkloads the area
 		if(!world.field_72995_K)
 		{
+			ForgeChunkManager.releaseTicket(ticket);
 			ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
 			if(ticket != null)
 			{

@@ -66,6 +66,7 @@ public class ContestedHQ extends Block
     	if(playercheck == null || playercheck.field_71075_bZ.field_75098_d)
     	{
     		world.func_175656_a(pos, wotm_Blocks.mhq.func_176223_P());
+    		return;
     	}
         
         //now check if we still have a zombie captain

@@ -45,7 +45,7 @@ public class LandMine extends Block{
         int y = pos.func_177956_o();
         int z = pos.func_177952_p();
         world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-        world.func_72876_a(entity, x, y, z, 4F, true);
+        world.func_72876_a(null, x, y, z, 4F, true);
     }
     
 	public String getName(){

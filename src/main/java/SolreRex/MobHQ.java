@@ -57,6 +57,7 @@ public class MobHQ extends Block implements ITileEntityProvider{
 		// Keep the HQ chunk loaded
 		if (!world.field_72995_K)
         {
+            ForgeChunkManager.releaseTicket(ticket);
             ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);
             if (ticket != null)
             {

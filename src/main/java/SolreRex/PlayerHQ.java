@@ -60,9 +60,9 @@ public class PlayerHQ extends Block implements ITileEntityProvider {
 		int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
 		
 		//get correct area to replace blocks
-		for (int i = 0; i < 48; i++) 
+		for (int i = 0; i < 64; i++) 
 		{
-			for (int s = 0; s < 48; s++) 
+			for (int s = 0; s < 64; s++) 
 			{
 				for (int a = -ConfigSetUp.commandPostYRange; a < ConfigSetUp.commandPostYRange; a++) 
 				{
@@ -157,6 +157,7 @@ public class PlayerHQ extends Block implements ITileEntityProvider {
 		
 		//Add Force Loaded Chunk
 		if (!world.field_72995_K) {
+			ForgeChunkManager.releaseTicket(ticket);
 			ticket = ForgeChunkManager.requestTicket(wotm.instance, world, ForgeChunkManager.Type.NORMAL);	
 			if (ticket != null) {
 				ForgeChunkManager.forceChunk(ticket, new ChunkPos((x >> 4), (z >> 4)));

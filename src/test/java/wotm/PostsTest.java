@@ -36,6 +36,9 @@ class PostsTest
 
 		List<String> broken = console.run("player 0 64 5 survival", "break 0 64 0", "count -48 63 -48 48 63 48", "count -47 74 47 -47 74 47");
 		assertTrue(broken.containsAll(Arrays.asList("chunk released 0 0", "dropped wotm:CommandPost at 0 64 0", "9409 minecraft:grass", "1 minecraft:stone")), broken.toString());
+
+		List<String> two = console.run("setblock 1000 64 1000 wotm:CommandPostCaptured", "tick 1", "setblock 2000 64 2000 wotm:CommandPostCaptured", "tick 1", "break 1000 64 1000");
+		assertEquals(2, Console.count(two, "chunk released 62 62"), "a second post leaves no ticket of the first forcing its chunk");
 	}
 
 	@Test
@@ -51,8 +54,9 @@ class PostsTest
 		assertEquals("wotm:CommandPostCaptured", console.block(0, 64, 0));
 		assertTrue(captured.contains("25 wotm:CapturedGrass"), captured.toString());
 
-		List<String> broken = console.run("setblock 100 64 100 wotm:CommandPost", "break 100 64 100");
-		assertTrue(broken.containsAll(Arrays.asList("chunk forced 6 6", "chunk released 6 6")), broken.toString());
+		List<String> broken = console.run("setblock 100 64 100 wotm:CommandPost", "tick 1", "setblock 200 64 200 wotm:CommandPost", "tick 1", "break 100 64 100");
+		assertEquals(2, Console.count(broken, "chunk forced 6 6"), broken.toString());
+		assertEquals(2, Console.count(broken, "chunk released 6 6"), "a second post leaves no ticket of the first forcing its chunk");
 	}
 
 	@Test
@@ -107,17 +111,20 @@ class PostsTest
 		List<String> left = lost.run("setblock -20 64 -20 wotm:MobHQ", "player -20 64 0 survival", "tick 1", "player 100 64 100 survival", "tick 20");
 		assertTrue(left.contains("chunk forced -2 -2"), left.toString());
 		assertEquals("wotm:MobHQ", lost.block(-20, 64, -20));
+		List<String> two = lost.run("setblock 500 64 500 wotm:MobHQ", "tick 1", "setblock 600 64 600 wotm:MobHQ", "tick 1", "break 500 64 500");
+		assertEquals(2, Console.count(two, "chunk released 31 31"), "a second HQ leaves no ticket of the first forcing its chunk");
 	}
 
 	@Test
-	void playerHQClaimsTheLandAndGivesBackTheNearPartWhenBroken()
+	void playerHQClaimsTheLandAndGivesItBackWhenBroken()
 	{
 		Console console = new Console();
 		List<String> placed = console.run("fill -64 63 -64 64 63 64 wotm:MobGrass", "setblock 0 64 0 wotm:PlayerHQ", "count -64 63 -64 64 63 64");
 		assertTrue(placed.contains("16129 wotm:CapturedGrass"), placed.toString());
 		assertEquals(100, ((PlayerHQTE) console.tileEntity(0, 64, 0)).getControl());
-		List<String> broken = console.run("player 0 64 5 survival", "break 0 64 0", "count -64 63 -64 64 63 64");
-		assertTrue(broken.containsAll(Arrays.asList("9025 minecraft:grass", "7104 wotm:CapturedGrass")), broken.toString());
+		List<String> broken = console.run("tick 1", "setblock 200 64 200 wotm:PlayerHQ", "tick 1", "player 0 64 5 survival", "break 0 64 0", "count -64 63 -64 64 63 64");
+		assertTrue(broken.containsAll(Arrays.asList("16129 minecraft:grass", "512 wotm:MobGrass")), "all the claimed land is given back: " + broken);
+		assertEquals(2, Console.count(broken, "chunk released 0 0"), "a second HQ leaves no ticket of the first forcing its chunk");
 	}
 
 	@Test
