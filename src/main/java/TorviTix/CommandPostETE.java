@@ -43,7 +43,7 @@ public class CommandPostETE extends TileEntity implements ITickable {
 		field_145850_b.func_73046_m();
 		World world = func_145831_w();
 
-		EntityPlayer player =field_145850_b.func_184137_a((double)field_174879_c.func_177958_n() ,(double)field_174879_c.func_177956_o(), (double)field_174879_c.func_177952_p(), 48.0D, false);
+		EntityPlayer player =field_145850_b.func_184137_a(field_174879_c.func_177958_n() ,field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), 48.0D, false);
 		if(player != null){
 			if(!world.field_72995_K){
 				if(!player.field_71075_bZ.field_75098_d){

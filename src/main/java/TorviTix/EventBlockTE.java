@@ -54,7 +54,7 @@ public class EventBlockTE extends TileEntity implements ITickable {
 
 	public void func_73660_a()
 	{
-		EntityPlayer player =field_145850_b.func_184137_a((double)field_174879_c.func_177958_n() ,(double)field_174879_c.func_177956_o(), (double)field_174879_c.func_177952_p(), 48.0D, false);
+		EntityPlayer player =field_145850_b.func_184137_a(field_174879_c.func_177958_n() ,field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), 48.0D, false);
 		if(player != null){
 			if(player != null){
 				if(!player.field_71075_bZ.field_75098_d){

@@ -121,7 +121,7 @@ public class MobHQTE extends TileEntity implements ITickable {
         setCounter(getCounter() + 1);
         World world =this.func_145831_w();
         if (!world.field_72995_K) {
-            EntityPlayer nearbyPlayer = world.func_184137_a((double) field_174879_c.func_177958_n(), (double) field_174879_c.func_177956_o(), (double) field_174879_c.func_177952_p(), 64, false);
+            EntityPlayer nearbyPlayer = world.func_184137_a(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), 64, false);
 
             if(nearbyPlayer != null && !nearbyPlayer.field_71075_bZ.field_75098_d){
                 PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
@@ -134,7 +134,7 @@ public class MobHQTE extends TileEntity implements ITickable {
             if (RetaliationCounter.getCounter() > ConfigSetUp.retaliationMin) {
                 RetaliationCounter.resetCounter();
                 TileEntity closest = GetClosestCP.getClosestCP(world, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p());
-                EntityPlayer player = world.func_184137_a((double) closest.func_174877_v().func_177958_n(), (double) closest.func_174877_v().func_177956_o(), (double) closest.func_174877_v().func_177952_p(), 48, false);
+                EntityPlayer player = world.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48, false);
                 PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
                 playerList.func_148544_a(new TextComponentString("A Retaliation Party is attacking the Command Post at " + closest.func_174877_v().func_177958_n() + " , " + closest.func_174877_v().func_177956_o() + " , " + closest.func_174877_v().func_177952_p() + "."), false);
 
@@ -175,7 +175,7 @@ public class MobHQTE extends TileEntity implements ITickable {
                 setCounter(0);
                 RetaliationCounter.resetCounter();
                 TileEntity closest = GetClosestCP.getClosestCP(world, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p());
-                EntityPlayer player = world.func_184137_a((double)closest.func_174877_v().func_177958_n(), (double)closest.func_174877_v().func_177956_o(), (double)closest.func_174877_v().func_177952_p(), 48D, false);
+                EntityPlayer player = world.func_184137_a(closest.func_174877_v().func_177958_n(), closest.func_174877_v().func_177956_o(), closest.func_174877_v().func_177952_p(), 48D, false);
                 PlayerList playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al();
                 playerList.func_148544_a(new TextComponentString("Invasion launched for Command Post at " + closest.func_174877_v().func_177958_n() + " , " + closest.func_174877_v().func_177956_o() + " , " + closest.func_174877_v().func_177952_p() + "."), false);
 
