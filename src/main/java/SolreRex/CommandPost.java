@@ -70,8 +70,6 @@ public class CommandPost extends Block implements ITileEntityProvider {
 
 		if((entity!=null)&&entity instanceof CommandPostTE)
 		{
-			CommandPostTE cpentity = (CommandPostTE) entity;
-			
 			if(!world.field_72995_K)
 			{
 				// turn captured and mob blocks in all four quadrants around the post back into vanilla blocks
