@@ -10,7 +10,7 @@ public class RetaliationCounter
 		return counter;
 	}
 	
-	public static void counterAdd(int value)
+	public static void setCounter(int value)
 	{
 		counter = value;
 	}

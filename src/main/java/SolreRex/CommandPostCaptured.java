@@ -204,7 +204,7 @@ public class CommandPostCaptured extends Block implements ITileEntityProvider
 			if(!world.field_72995_K)
 			{
 				//increases the invasion counter
-				RetaliationCounter.counterAdd(RetaliationCounter.getCounter() + 1);
+				RetaliationCounter.setCounter(RetaliationCounter.getCounter() + 1);
 				System.out.println("Counter state " + RetaliationCounter.getCounter());
 				
 				//set time left to 100 points

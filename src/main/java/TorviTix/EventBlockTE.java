@@ -28,7 +28,7 @@ public class EventBlockTE extends TileEntity implements ITickable {
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);	
 		this.setValue(compound.func_74762_e("Value"));
-		this.setboolean(compound.func_74767_n("isSet"));
+		this.setSet(compound.func_74767_n("isSet"));
 	}
 
 	public void defaultControl(NBTTagCompound tag, Integer newEventValue){
@@ -48,7 +48,7 @@ public class EventBlockTE extends TileEntity implements ITickable {
 		return this.set;
 	}
 
-	public void setboolean(boolean input) {
+	public void setSet(boolean input) {
 		this.set = input;
 	}
 

@@ -22,7 +22,7 @@ public class EventRightClickEB
 		{
 			EventBlockTE ebentity = (EventBlockTE) entity;
 			ebentity.setValue(ebentity.getValue() % 5 + 1);
-			ebentity.setboolean(true);
+			ebentity.setSet(true);
 			player.func_145747_a(new TextComponentString("Event Block set to event " + ebentity.getValue()));
 		}
 	}

@@ -134,7 +134,7 @@ class PostsTest
 		console.run("setblock 0 64 0 wotm:CommandPostCaptured", "setblock 100 64 0 wotm:CommandPostCaptured", "setblock -100 64 0 wotm:CommandPostCaptured",
 				"setblock 300 64 0 wotm:MobHQ", "player 100 64 10 survival");
 		assertEquals(3, RetaliationCounter.getCounter(), "one a capture");
-		RetaliationCounter.counterAdd(6);
+		RetaliationCounter.setCounter(6);
 		List<String> attacked = console.run("tick 1");
 		assertTrue(attacked.contains("[chat] A Retaliation Party is attacking the Command Post at 100 , 64 , 0."), attacked.toString());
 		assertEquals(0, RetaliationCounter.getCounter());
@@ -145,7 +145,7 @@ class PostsTest
 
 		Console unguarded = new Console();
 		unguarded.run("setblock 0 64 0 wotm:PlayerHQ", "setblock 300 64 0 wotm:MobHQ");
-		RetaliationCounter.counterAdd(6);
+		RetaliationCounter.setCounter(6);
 		unguarded.run("tick 1");
 		assertEquals("wotm:MobHQ", unguarded.block(0, 64, 0));
 	}
@@ -179,7 +179,7 @@ class PostsTest
 		mhq.setControl(-11);
 		mhq.setCounter(12);
 		eb.setValue(4);
-		eb.setboolean(true);
+		eb.setSet(true);
 		CommandPostTE cpRead = new CommandPostTE();
 		CommandPostCTE cpcRead = new CommandPostCTE();
 		CommandPostETE cpeRead = new CommandPostETE();
